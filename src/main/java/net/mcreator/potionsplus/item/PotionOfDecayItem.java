@@ -72,9 +72,6 @@ public class PotionOfDecayItem extends PotionsplusModElements.ModElement {
 			// The superclass result is computed first and returned unchanged. The procedure runs
 			// after it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The key must match the name the procedure reads its entity from.
