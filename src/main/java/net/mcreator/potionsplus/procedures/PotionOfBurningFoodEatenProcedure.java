@@ -37,6 +37,6 @@ public class PotionOfBurningFoodEatenProcedure extends PotionsplusModElements.Mo
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), itemstack);
 		}
 		// Runs for every entity, player or not, after the item is handed over.
-		entity.func_70015_d((int) 18);
+		entity.func_70015_d(18);
 	}
 }

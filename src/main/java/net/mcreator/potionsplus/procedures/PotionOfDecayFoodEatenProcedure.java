@@ -39,6 +39,6 @@ public class PotionOfDecayFoodEatenProcedure extends PotionsplusModElements.ModE
 		}
 		// Non-living entities receive nothing beyond the null check.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 800, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 800, 0));
 	}
 }

@@ -39,6 +39,6 @@ public class PotionOfDolphinsGraceFoodEatenProcedure extends PotionsplusModEleme
 		}
 		// Entities that are not LivingEntity get no effect and no error.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, (int) 1800, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 1800, 0));
 	}
 }

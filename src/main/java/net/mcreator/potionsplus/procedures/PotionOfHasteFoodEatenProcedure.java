@@ -39,6 +39,6 @@ public class PotionOfHasteFoodEatenProcedure extends PotionsplusModElements.ModE
 		}
 		// The type check keeps the cast from throwing for non-living entities.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 3600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 3600, 0));
 	}
 }

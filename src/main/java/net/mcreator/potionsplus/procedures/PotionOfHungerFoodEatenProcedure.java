@@ -39,6 +39,6 @@ public class PotionOfHungerFoodEatenProcedure extends PotionsplusModElements.Mod
 		}
 		// Non-living entities are skipped silently.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 1800, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 1800, 0));
 	}
 }

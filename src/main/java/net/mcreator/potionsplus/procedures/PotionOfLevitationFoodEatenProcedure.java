@@ -39,6 +39,6 @@ public class PotionOfLevitationFoodEatenProcedure extends PotionsplusModElements
 		}
 		// The cast is guarded, so non-living entities are skipped without an exception.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 600, 0));
 	}
 }

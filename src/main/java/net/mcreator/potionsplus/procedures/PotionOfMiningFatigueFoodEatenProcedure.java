@@ -39,6 +39,6 @@ public class PotionOfMiningFatigueFoodEatenProcedure extends PotionsplusModEleme
 		}
 		// Non-living entities receive no effect.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 1800, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 1800, 0));
 	}
 }

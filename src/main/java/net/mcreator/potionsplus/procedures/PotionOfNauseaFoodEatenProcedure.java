@@ -39,6 +39,6 @@ public class PotionOfNauseaFoodEatenProcedure extends PotionsplusModElements.Mod
 		}
 		// The cast is guarded, so non-living entities are skipped.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 1800, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 1800, 0));
 	}
 }

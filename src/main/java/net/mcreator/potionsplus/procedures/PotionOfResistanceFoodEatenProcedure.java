@@ -39,6 +39,6 @@ public class PotionOfResistanceFoodEatenProcedure extends PotionsplusModElements
 		}
 		// Non-living entities get no effect.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 3600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 3600, 0));
 	}
 }

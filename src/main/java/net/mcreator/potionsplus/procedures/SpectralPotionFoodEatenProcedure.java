@@ -39,6 +39,6 @@ public class SpectralPotionFoodEatenProcedure extends PotionsplusModElements.Mod
 		}
 		// The guarded cast skips non-living entities without throwing.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 3600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 3600, 0));
 	}
 }
