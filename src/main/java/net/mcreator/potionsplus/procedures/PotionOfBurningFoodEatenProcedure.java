@@ -24,7 +24,7 @@ public class PotionOfBurningFoodEatenProcedure extends PotionsplusModElements.Mo
 	 * func_70015_d is called with 18. A missing "entity" key logs and returns. A value that is not
 	 * an Entity throws ClassCastException at the cast.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PotionOfBurningFoodEaten!");
 			return;

@@ -25,7 +25,7 @@ public class PotionOfDecayFoodEatenProcedure extends PotionsplusModElements.ModE
 	 * Hands a player one item back and applies a single effect for 800 ticks (40 s at 20 ticks per
 	 * second) at amplifier 0, the first level. A missing "entity" key only logs and returns.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PotionOfDecayFoodEaten!");
 			return;

@@ -25,7 +25,7 @@ public class PotionOfDolphinsGraceFoodEatenProcedure extends PotionsplusModEleme
 	 * Hands a player one item back and applies one effect for 1800 ticks (90 s) at amplifier 0. A
 	 * missing "entity" key logs and returns without acting.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PotionOfDolphinsGraceFoodEaten!");
 			return;

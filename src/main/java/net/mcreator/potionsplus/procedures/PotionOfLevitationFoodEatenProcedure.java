@@ -25,7 +25,7 @@ public class PotionOfLevitationFoodEatenProcedure extends PotionsplusModElements
 	 * Hands a player one item back and applies one effect for 600 ticks (30 s) at amplifier 0. A
 	 * missing "entity" key logs and returns.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PotionOfLevitationFoodEaten!");
 			return;

@@ -25,7 +25,7 @@ public class RandomEffectProcedure extends PotionsplusModElements.ModElement {
 	 * Hands a player one item back, then applies exactly one of 28 effects to a living entity for
 	 * 1200 ticks (60 s) at amplifier 0. A missing "entity" key logs and returns before any roll.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure RandomEffect!");
 			return;
